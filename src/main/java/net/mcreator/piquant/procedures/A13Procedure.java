@@ -1,0 +1,13 @@
+package net.mcreator.piquant.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class A13Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True at saturation 17.33 or more. Non-players count as 0, so always false.
+		return (entity instanceof Player _plr ? _plr.getFoodData().getSaturationLevel() : 0) >= 17.33;
+	}
+}
