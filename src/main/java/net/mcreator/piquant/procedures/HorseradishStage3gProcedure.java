@@ -30,7 +30,7 @@ public class HorseradishStage3gProcedure {
 					points = points + 0.25 + (world.getBlockState(BlockPos.containing(x + sx, y - 1, z + sy)).getBlock().getStateDefinition()
 							.getProperty("moisture") instanceof IntegerProperty _getip
 									? (world.getBlockState(BlockPos.containing(x + sx, y - 1, z + sy)).getValue(_getip))
-									: -1) / 14;
+									: -1) / 14.0;
 				}
 				sy += 1;
 			}

@@ -1,0 +1,47 @@
+// Stand-in for Minecraft's ResourceLocation: a "namespace:path" id, checked like the real one.
+package net.minecraft.resources;
+
+public final class ResourceLocation {
+	private final String namespace;
+	private final String path;
+
+	private ResourceLocation(String namespace, String path) {
+		if (!namespace.matches("[a-z0-9_.-]*") || !path.matches("[a-z0-9_./-]*"))
+			throw new IllegalArgumentException("Non [a-z0-9_.-] character in location: " + namespace + ":" + path);
+		this.namespace = namespace;
+		this.path = path;
+	}
+
+	/** "a:b" gives a:b; a text without ':' takes the minecraft namespace, so "" gives "minecraft:". */
+	public static ResourceLocation parse(String location) {
+		int colon = location.indexOf(':');
+		return colon < 0 ? new ResourceLocation("minecraft", location) : new ResourceLocation(colon == 0 ? "minecraft" : location.substring(0, colon), location.substring(colon + 1));
+	}
+
+	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
+		return new ResourceLocation(namespace, path);
+	}
+
+	public String getNamespace() {
+		return namespace;
+	}
+
+	public String getPath() {
+		return path;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof ResourceLocation rl && rl.namespace.equals(namespace) && rl.path.equals(path);
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * namespace.hashCode() + path.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's Container: numbered item slots.
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface Container {
+	int getContainerSize();
+
+	ItemStack getItem(int slot);
+
+	void setItem(int slot, ItemStack stack);
+
+	/** Takes the stack out of the slot and returns it. */
+	default ItemStack removeItemNoUpdate(int slot) {
+		ItemStack stack = getItem(slot);
+		setItem(slot, ItemStack.EMPTY);
+		return stack;
+	}
+}

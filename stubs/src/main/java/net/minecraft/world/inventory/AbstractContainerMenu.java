@@ -1,0 +1,46 @@
+// Stand-in for Minecraft's AbstractContainerMenu: a menu's slots. Client and server share these
+// objects here, so there is nothing to send when slots change.
+package net.minecraft.world.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public abstract class AbstractContainerMenu {
+	public final List<Slot> slots = new ArrayList<>();
+	private final MenuType<?> menuType;
+	public final int containerId;
+
+	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
+		this.menuType = menuType;
+		this.containerId = containerId;
+	}
+
+	public MenuType<?> getType() {
+		return menuType;
+	}
+
+	protected Slot addSlot(Slot slot) {
+		slots.add(slot);
+		return slot;
+	}
+
+	public void broadcastChanges() {
+	}
+
+	public abstract boolean stillValid(Player player);
+
+	public abstract ItemStack quickMoveStack(Player player, int index);
+
+	public void removed(Player player) {
+	}
+
+	/** Gives each stack of the container back to the player; what does not fit is dropped. */
+	protected void clearContainer(Player player, Container container) {
+		for (int i = 0; i < container.getContainerSize(); i++)
+			player.getInventory().placeItemBackInInventory(container.removeItemNoUpdate(i));
+	}
+}
