@@ -50,9 +50,4 @@ public class CompoundTag {
 	public int hashCode() {
 		return values.hashCode();
 	}
-
-	@Override
-	public String toString() {
-		return values.toString();
-	}
 }

@@ -5,16 +5,13 @@ import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
-	public final Container container;
+	private final Container container;
 	private final int slot;
-	public final int x;
-	public final int y;
 
+	/** Where the slot is drawn does not matter here: nothing is drawn. */
 	public Slot(Container container, int slot, int x, int y) {
 		this.container = container;
 		this.slot = slot;
-		this.x = x;
-		this.y = y;
 	}
 
 	public boolean mayPlace(ItemStack stack) {

@@ -1,52 +1,35 @@
 // Stand-in for Minecraft's player Inventory: 36 slots.
 package net.minecraft.world.entity.player;
 
-import java.util.Arrays;
-
-import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory implements Container {
-	private final ItemStack[] items = new ItemStack[36];
+public class Inventory extends SimpleContainer {
 	public final Player player;
 
 	public Inventory(Player player) {
+		super(36);
 		this.player = player;
-		Arrays.fill(items, ItemStack.EMPTY);
-	}
-
-	@Override
-	public int getContainerSize() {
-		return items.length;
-	}
-
-	@Override
-	public ItemStack getItem(int slot) {
-		return items[slot];
-	}
-
-	@Override
-	public void setItem(int slot, ItemStack stack) {
-		items[slot] = stack;
 	}
 
 	/** Tops up matching stacks, then fills empty slots; the stack keeps what did not fit. */
 	public boolean add(ItemStack stack) {
-		for (int i = 0; i < items.length && !stack.isEmpty(); i++) {
-			if (!items[i].isEmpty() && ItemStack.isSameItemSameComponents(items[i], stack)) {
-				int moved = Math.min(stack.getCount(), items[i].getMaxStackSize() - items[i].getCount());
-				items[i].setCount(items[i].getCount() + moved);
+		for (int i = 0; i < getContainerSize() && !stack.isEmpty(); i++) {
+			ItemStack held = getItem(i);
+			if (!held.isEmpty() && ItemStack.isSameItemSameComponents(held, stack)) {
+				int moved = Math.min(stack.getCount(), held.getMaxStackSize() - held.getCount());
+				held.setCount(held.getCount() + moved);
 				stack.shrink(moved);
 			}
 		}
-		for (int i = 0; i < items.length && !stack.isEmpty(); i++) {
-			if (items[i].isEmpty()) {
-				int moved = Math.min(stack.getCount(), stack.getMaxStackSize());
-				items[i] = stack.copy();
-				items[i].setCount(moved);
-				stack.shrink(moved);
+		for (int i = 0; i < getContainerSize() && !stack.isEmpty(); i++) {
+			if (getItem(i).isEmpty()) {
+				ItemStack placed = stack.copy();
+				placed.setCount(Math.min(stack.getCount(), stack.getMaxStackSize()));
+				setItem(i, placed);
+				stack.shrink(placed.getCount());
 			}
 		}
 		return stack.isEmpty();
@@ -59,6 +42,9 @@ public class Inventory implements Container {
 	}
 
 	public int countItem(Item item) {
-		return Arrays.stream(items).filter(stack -> stack.is(item)).mapToInt(ItemStack::getCount).sum();
+		int count = 0;
+		for (int i = 0; i < getContainerSize(); i++)
+			count += getItem(i).is(item) ? getItem(i).getCount() : 0;
+		return count;
 	}
 }

@@ -9,7 +9,7 @@ import net.neoforged.bus.api.ICancellableEvent;
 public abstract class LivingEntityUseItemEvent extends Event {
 	private final LivingEntity entity;
 	private final ItemStack item;
-	private int duration;
+	private final int duration;
 
 	protected LivingEntityUseItemEvent(LivingEntity entity, ItemStack item, int duration) {
 		this.entity = entity;
@@ -29,10 +29,6 @@ public abstract class LivingEntityUseItemEvent extends Event {
 		return duration;
 	}
 
-	public void setDuration(int duration) {
-		this.duration = duration;
-	}
-
 	/** Cancelling it keeps the item from being used. */
 	public static class Start extends LivingEntityUseItemEvent implements ICancellableEvent {
 		public Start(LivingEntity entity, ItemStack item, int duration) {
@@ -42,7 +38,7 @@ public abstract class LivingEntityUseItemEvent extends Event {
 
 	/** The item is the stack as it was before use; the result is what the hand will hold. */
 	public static class Finish extends LivingEntityUseItemEvent {
-		private ItemStack result;
+		private final ItemStack result;
 
 		public Finish(LivingEntity entity, ItemStack item, int duration, ItemStack result) {
 			super(entity, item, duration);
@@ -51,10 +47,6 @@ public abstract class LivingEntityUseItemEvent extends Event {
 
 		public ItemStack getResultStack() {
 			return result;
-		}
-
-		public void setResultStack(ItemStack result) {
-			this.result = result;
 		}
 	}
 }
