@@ -1,20 +1,13 @@
-// Stand-in for Minecraft's SoundEvent: a sound id; nothing is played.
+// Stand-in for Minecraft's SoundEvent: a sound, known by its registry id; nothing is played.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvent {
-	private final ResourceLocation location;
-
-	private SoundEvent(ResourceLocation location) {
-		this.location = location;
+	private SoundEvent() {
 	}
 
 	public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
-		return new SoundEvent(location);
-	}
-
-	public ResourceLocation getLocation() {
-		return location;
+		return new SoundEvent();
 	}
 }

@@ -14,8 +14,4 @@ public abstract class TextureSheetParticle extends Particle {
 	protected void pickSprite(SpriteSet sprites) {
 		sprite = sprites.get(level.random);
 	}
-
-	public ResourceLocation getSprite() {
-		return sprite;
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffect: category, colour, per-tick hook and attribute modifiers.
+// Stand-in for Minecraft's MobEffect: the per-tick hook and attribute modifiers.
 package net.minecraft.world.effect;
 
 import java.util.HashMap;
@@ -11,17 +11,10 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
 	private final Map<Attribute, AttributeModifier> attributeModifiers = new HashMap<>();
 
+	/** Category and colour only change how the effect is shown, which the host does not. */
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
-	}
-
-	public MobEffectCategory getCategory() {
-		return category;
 	}
 
 	/** Returning false ends the effect. */

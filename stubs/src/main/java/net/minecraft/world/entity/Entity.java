@@ -18,7 +18,6 @@ public class Entity {
 	private double x, y, z;
 	private float yRot, xRot;
 	private int remainingFireTicks;
-	private boolean removed;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -106,13 +105,5 @@ public class Entity {
 	public void tick() {
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
-	}
-
-	public void discard() {
-		removed = true;
-	}
-
-	public boolean isRemoved() {
-		return removed;
 	}
 }

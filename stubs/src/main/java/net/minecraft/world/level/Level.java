@@ -59,7 +59,7 @@ public abstract class Level implements LevelAccessor {
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> predicate) {
 		List<T> found = new ArrayList<>();
 		for (Entity entity : entities) {
-			if (!entity.isRemoved() && type.isInstance(entity) && entity.getBoundingBox().intersects(box) && predicate.test(type.cast(entity)))
+			if (type.isInstance(entity) && entity.getBoundingBox().intersects(box) && predicate.test(type.cast(entity)))
 				found.add(type.cast(entity));
 		}
 		return found;
@@ -73,15 +73,12 @@ public abstract class Level implements LevelAccessor {
 		playedSounds.add(sound);
 	}
 
-	/** Ticks each entity (a player's tick ends with PlayerTickEvent.Post); removed ones leave. */
+	/** Ticks each entity; a player's tick ends with PlayerTickEvent.Post. */
 	public void tick() {
 		for (Entity entity : new ArrayList<>(entities)) {
-			if (entity.isRemoved())
-				continue;
 			entity.tick();
 			if (entity instanceof Player player)
 				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
 		}
-		entities.removeIf(Entity::isRemoved);
 	}
 }
