@@ -12,11 +12,10 @@ import net.minecraft.world.item.ItemStack;
 public abstract class AbstractContainerMenu {
 	public final List<Slot> slots = new ArrayList<>();
 	private final MenuType<?> menuType;
-	public final int containerId;
 
+	/** The id only matters for a client that is told which menu to open, which here shares it. */
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.containerId = containerId;
 	}
 
 	public MenuType<?> getType() {

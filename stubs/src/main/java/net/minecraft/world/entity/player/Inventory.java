@@ -7,7 +7,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory extends SimpleContainer {
-	public final Player player;
+	private final Player player;
 
 	public Inventory(Player player) {
 		super(36);

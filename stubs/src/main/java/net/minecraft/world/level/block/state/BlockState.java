@@ -58,14 +58,4 @@ public final class BlockState {
 	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) {
 		return block.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult);
 	}
-
-	@Override
-	public boolean equals(Object other) {
-		return other instanceof BlockState state && state.block == block && state.values.equals(values);
-	}
-
-	@Override
-	public int hashCode() {
-		return block.hashCode() * 31 + values.hashCode();
-	}
 }
