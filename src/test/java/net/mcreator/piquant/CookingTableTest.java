@@ -60,7 +60,7 @@ class CookingTableTest {
 		return stack;
 	}
 
-	// J7: use opens menu and screen; a tick records the spice and refunds the surplus; closing returns the slots
+	// J7: use opens menu and screen; a tick records the spice and refunds the surplus; closing returns the meal, not the spent spices
 	@Test
 	void cookingTableSpicesMealAndReturnsItemsOnClose() {
 		ServerPlayer player = openTable();
@@ -75,7 +75,7 @@ class CookingTableTest {
 		assertEquals(3, player.getInventory().countItem(PiquantModItems.GARLIC.get()));
 		player.closeContainer();
 		assertEquals(2, player.getInventory().countItem(Items.BREAD));
-		assertEquals(5, player.getInventory().countItem(PiquantModItems.GARLIC.get()));
+		assertEquals(3, player.getInventory().countItem(PiquantModItems.GARLIC.get()));
 		assertNull(Minecraft.getInstance().screen);
 	}
 

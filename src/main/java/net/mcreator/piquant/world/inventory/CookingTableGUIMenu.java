@@ -72,8 +72,9 @@ public class CookingTableGUIMenu extends AbstractContainerMenu implements Piquan
 	@Override
 	public void removed(Player playerIn) {
 		super.removed(playerIn);
-		// On close, whatever is left in the four slots goes back to the player.
-		this.clearContainer(playerIn, internal);
+		// On close, only slot 0 goes back to the player: slots 1-3 then show the spices already
+		// recorded on the meal or loaded from the shaker, so returning them would copy them.
+		playerIn.getInventory().placeItemBackInInventory(internal.removeItemNoUpdate(0));
 	}
 
 	@SubscribeEvent

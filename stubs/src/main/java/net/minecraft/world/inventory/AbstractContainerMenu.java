@@ -5,7 +5,6 @@ package net.minecraft.world.inventory;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
@@ -35,11 +34,5 @@ public abstract class AbstractContainerMenu {
 	public abstract ItemStack quickMoveStack(Player player, int index);
 
 	public void removed(Player player) {
-	}
-
-	/** Gives each stack of the container back to the player; what does not fit is dropped. */
-	protected void clearContainer(Player player, Container container) {
-		for (int i = 0; i < container.getContainerSize(); i++)
-			player.getInventory().placeItemBackInInventory(container.removeItemNoUpdate(i));
 	}
 }
