@@ -60,7 +60,7 @@ class CookingTableTest {
 		return stack;
 	}
 
-	// J7: use opens menu and screen; a tick records the spice and refunds the surplus; closing returns the meal, not the spent spices
+	// use opens menu and screen; a tick records the spice and refunds the surplus; closing returns the meal, not the spent spices
 	@Test
 	void cookingTableSpicesMealAndReturnsItemsOnClose() {
 		ServerPlayer player = openTable();
@@ -125,7 +125,7 @@ class CookingTableTest {
 		assertEquals(3.0, data(slot(other, 0).getItem()).getDouble("spice_number1"));
 	}
 
-	// J8: the registered shaker colour property returns the procedure's value for the stored spice
+	// the registered shaker colour property returns the procedure's value for the stored spice
 	@Test
 	void shakerColourProperty() {
 		ResourceLocation id = ResourceLocation.parse("piquant:spice_shaker_color");

@@ -51,7 +51,7 @@ class EffectTickAndBurpTest {
 			level.tick();
 	}
 
-	// J4: Stench sends a zombie 3 blocks off to 6 blocks on its side and gives it Nausea
+	// Stench sends a zombie 3 blocks off to 6 blocks on its side and gives it Nausea
 	@Test
 	void stenchDrivesZombieAway() {
 		ServerLevel level = new ServerLevel();
@@ -86,7 +86,7 @@ class EffectTickAndBurpTest {
 		assertFalse(strong.hasEffect(MobEffects.CONFUSION));
 	}
 
-	// J4: mint's Speed Test gives +20% speed while eating and ends the tick after eating stops
+	// mint's Speed Test gives +20% speed while eating and ends the tick after eating stops
 	@Test
 	void speedTestLastsOnlyWhileEating() {
 		ServerLevel level = new ServerLevel();
@@ -101,7 +101,7 @@ class EffectTickAndBurpTest {
 		assertEquals(base, player.getAttributeValue(Attributes.MOVEMENT_SPEED), 1e-9);
 	}
 
-	// J5: eating horseradish: 5 toxic bubbles that expire, the burp sound, 1 damage 3 blocks ahead, eater unhurt
+	// eating horseradish: 5 toxic bubbles that expire, the burp sound, 1 damage 3 blocks ahead, eater unhurt
 	@Test
 	void horseradishBurp() {
 		ServerLevel level = new ServerLevel();

@@ -46,7 +46,7 @@ class HorseradishGrowthTest {
 		return Blocks.FARMLAND.defaultBlockState().setValue(BlockStateProperties.MOISTURE, 7);
 	}
 
-	// J6: a stage-0 plant on wet farmland passes stages 1 and 2 to stage 3 under random ticks
+	// a stage-0 plant on wet farmland passes stages 1 and 2 to stage 3 under random ticks
 	@Test
 	void growsToStage3OnRandomTicks() {
 		ServerLevel level = field(wet());

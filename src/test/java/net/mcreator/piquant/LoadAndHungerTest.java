@@ -54,7 +54,7 @@ class LoadAndHungerTest {
 		return player;
 	}
 
-	// J1: loading registers everything, fills the vanilla tabs and the client-side hooks
+	// loading registers everything, fills the vanilla tabs and the client-side hooks
 	@Test
 	void loadRegistersContentTabsAndClientHooks() {
 		assertEquals(24, ids(BuiltInRegistries.BLOCK).size());
@@ -74,7 +74,7 @@ class LoadAndHungerTest {
 		assertNotNull(ParticleEngine.createParticle(PiquantModParticleTypes.TOXIC_BUBBLE.get(), new ClientLevel(), 0, 0, 0, 0, 0, 0));
 	}
 
-	// J2: /hunger at level 3 empties the player's hunger; from the console it empties the fake player's
+	// /hunger at level 3 empties the player's hunger; from the console it empties the fake player's
 	@Test
 	void hungerCommandEmptiesHunger() throws Exception {
 		ServerLevel level = new ServerLevel();

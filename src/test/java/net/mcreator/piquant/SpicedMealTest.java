@@ -79,7 +79,7 @@ public class SpicedMealTest {
 		return stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
 	}
 
-	// J3: garlic on bread gives Stench for 200 ticks once the bread is eaten
+	// garlic on bread gives Stench for 200 ticks once the bread is eaten
 	@Test
 	void garlicBreadGivesStench() {
 		ServerLevel level = new ServerLevel();
@@ -240,7 +240,7 @@ public class SpicedMealTest {
 		assertEquals(120, q.getRemainingFireTicks());
 	}
 
-	// J9: A1..A16 are true from saturation 1.33, 2.66, 4 ... 21.33 on; non-players and null are false
+	// A1..A16 are true from saturation 1.33, 2.66, 4 ... 21.33 on; non-players and null are false
 	@Test
 	void saturationLadder() {
 		List<Predicate<Entity>> ladder = List.of(A1Procedure::execute, A2Procedure::execute, A3Procedure::execute, A4Procedure::execute, A5Procedure::execute, A6Procedure::execute,
