@@ -27,7 +27,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.util.FakePlayerFactory;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -79,7 +78,7 @@ class LoadAndHungerTest {
 	void hungerCommandEmptiesHunger() throws Exception {
 		ServerLevel level = new ServerLevel();
 		ServerPlayer player = player(level);
-		assertEquals(0, server.getDispatcher().execute("hunger", new CommandSourceStack(player, new Vec3(0, 0, 0), level, 3)));
+		assertEquals(0, server.getDispatcher().execute("hunger", new CommandSourceStack(player, level, 3)));
 		assertEquals(0, player.getFoodData().getFoodLevel());
 		assertEquals(0f, player.getFoodData().getSaturationLevel());
 		ServerPlayer fake = FakePlayerFactory.getMinecraft(server.overworld());
@@ -95,7 +94,7 @@ class LoadAndHungerTest {
 	void hungerRefusedBelowLevelThree() {
 		ServerLevel level = new ServerLevel();
 		ServerPlayer player = player(level);
-		assertThrows(CommandSyntaxException.class, () -> server.getDispatcher().execute("hunger", new CommandSourceStack(player, new Vec3(0, 0, 0), level, 2)));
+		assertThrows(CommandSyntaxException.class, () -> server.getDispatcher().execute("hunger", new CommandSourceStack(player, level, 2)));
 		assertEquals(20, player.getFoodData().getFoodLevel());
 		assertEquals(5f, player.getFoodData().getSaturationLevel());
 	}

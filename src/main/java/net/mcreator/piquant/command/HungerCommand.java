@@ -3,7 +3,6 @@ package net.mcreator.piquant.command;
 import net.mcreator.piquant.procedures.HungerCProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -20,19 +19,10 @@ public class HungerCommand {
 		// or not the procedure did anything, so command blocks and callers see no success count.
 		event.getDispatcher().register(Commands.literal("hunger").requires(s -> s.hasPermission(3)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().getPosition().x();
-			double y = arguments.getSource().getPosition().y();
-			double z = arguments.getSource().getPosition().z();
 			Entity entity = arguments.getSource().getEntity();
 			// Console or command blocks have no entity; fall back to a fake player
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			// DOWN is the default when no entity is available; the direction and the position
-			// values are computed but not passed on.
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.getDirection();
-
 			HungerCProcedure.execute(entity);
 			return 0;
 		}));

@@ -17,10 +17,7 @@ public class HorseradishItem extends Item {
 	public ItemStack finishUsingItem(ItemStack itemstack, Level world, LivingEntity entity) {
 		// The item is eaten first; the burp follows from where the eater stands.
 		ItemStack retval = super.finishUsingItem(itemstack, world, entity);
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
-		HorseradishPriZaviershieniiIspolzovaniiaProcedure.execute(world, x, y, z, entity);
+		HorseradishPriZaviershieniiIspolzovaniiaProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity);
 		return retval;
 	}
 }

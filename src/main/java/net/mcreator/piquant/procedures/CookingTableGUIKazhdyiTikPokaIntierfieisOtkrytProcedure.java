@@ -28,7 +28,6 @@ public class CookingTableGUIKazhdyiTikPokaIntierfieisOtkrytProcedure {
 		ItemStack change_item = ItemStack.EMPTY;
 		ItemStack completed_spice = ItemStack.EMPTY;
 		double change = 0;
-		double spice_number_set = 0;
 		// The persistent "spice_shaker" flag on the player makes the shaker load happen on a
 		// single tick only. Without it, slots 1 to 3 would be overwritten from the shaker's data
 		// every tick, undoing anything the player changes.

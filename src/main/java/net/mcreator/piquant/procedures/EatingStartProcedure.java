@@ -38,9 +38,6 @@ public class EatingStartProcedure {
 	private static void execute(@Nullable Event event, Entity entity, ItemStack item) {
 		if (entity == null)
 			return;
-		double offset = 0;
-		double mOffset = 0;
-		double bonus = 0;
 		// Removed before any check, so a non-food use also ends an earlier mint effect.
 		if (entity instanceof LivingEntity _livingEntity19)
 			_livingEntity19.removeEffect(PiquantModMobEffects.SPEED_TEST);
@@ -54,7 +51,6 @@ public class EatingStartProcedure {
 			// 100 ticks and is server-side only.
 			if (entity instanceof LivingEntity _livingEntity27 && !_livingEntity27.level().isClientSide())
 				_livingEntity27.addEffect(new MobEffectInstance(PiquantModMobEffects.TECHNICAL_EFFECT_001, 100, (entity instanceof Player _plr ? _plr.getFoodData().getFoodLevel() : 0), false, false));
-			bonus = 0;
 			// Dubious meals that are not spices get no spice handling at all.
 			if ((item.is(ItemTags.create(ResourceLocation.parse("piquant:dubious_meal"))) && !item.is(ItemTags.create(ResourceLocation.parse("piquant:spices"))))) {
 			} else {

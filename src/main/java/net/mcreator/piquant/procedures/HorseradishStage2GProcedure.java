@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class HorseradishStage2GProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double time = 0;
 		double sx = 0;
 		double sy = 0;
 		double points = 0;
@@ -23,8 +22,7 @@ public class HorseradishStage2GProcedure {
 			sy = -1;
 			for (int index1 = 0; index1 < 3; index1++) {
 				if ((world.getBlockState(BlockPos.containing(x + sx, y - 1, z + sy))).getBlock() == Blocks.FARMLAND) {
-					// Each farmland in the 3x3 adds 0.25 + moisture/14. The time variable is never
-					// read.
+					// Each farmland in the 3x3 adds 0.25 + moisture/14.
 					points = points + 0.25 + (world.getBlockState(BlockPos.containing(x + sx, y - 1, z + sy)).getBlock().getStateDefinition().getProperty("moisture") instanceof IntegerProperty _getip14 ? (int) world.getBlockState(BlockPos.containing(x + sx, y - 1, z + sy)).getValue(_getip14) : -1) / 14.0;
 				}
 				sy = sy + 1;

@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class HorseradishStage3gProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double time = 0;
 		double sx = 0;
 		double sy = 0;
 		double points = 0;

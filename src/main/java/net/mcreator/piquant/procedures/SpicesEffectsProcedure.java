@@ -46,8 +46,6 @@ public class SpicesEffectsProcedure {
 		if (entity == null)
 			return;
 		double bonus = 0;
-		double spice_moving = 0;
-		double maxmax_spice = 0;
 		// Only items carrying a food component are handled. getFoodProperties is later called with
 		// a null entity, relying on this check.
 		if (itemstack.has(DataComponents.FOOD)) {

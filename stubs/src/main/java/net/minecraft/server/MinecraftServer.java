@@ -18,7 +18,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
@@ -52,7 +51,7 @@ public class MinecraftServer {
 
 	/** The console: permission 4, no entity. */
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(null, new Vec3(0, 0, 0), overworld, 4);
+		return new CommandSourceStack(null, overworld, 4);
 	}
 
 	public static void main(String[] args) throws IOException {

@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import java.util.UUID;
 
-import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
@@ -64,10 +63,6 @@ public class Entity {
 
 	public void setXRot(float xRot) {
 		this.xRot = xRot;
-	}
-
-	public Direction getDirection() {
-		return Direction.fromYRot(yRot);
 	}
 
 	/** Centred on the entity's feet, as wide and high as its type. */
