@@ -10,7 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.neoforged.neoforge.items.ItemHandlerHelper;
@@ -48,7 +47,7 @@ public class CookingTableGUIKazhdyiTikPokaIntierfieisOtkrytProcedure {
 				_setstack.setCount((int) (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof PiquantModMenus.MenuAccessor _menuSlot
 						? _menuSlot.getSlots().get(0).getItem()
 						: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("spice_number1"));
-				((Slot) _menu.getSlots().get(1)).set(_setstack);
+				_menu.getSlots().get(1).set(_setstack);
 				// Pushes the slot change to the client so the screen shows the loaded spice.
 				_player.containerMenu.broadcastChanges();
 			}
@@ -59,7 +58,7 @@ public class CookingTableGUIKazhdyiTikPokaIntierfieisOtkrytProcedure {
 				_setstack.setCount((int) (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof PiquantModMenus.MenuAccessor _menuSlot
 						? _menuSlot.getSlots().get(0).getItem()
 						: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("spice_number2"));
-				((Slot) _menu.getSlots().get(2)).set(_setstack);
+				_menu.getSlots().get(2).set(_setstack);
 				_player.containerMenu.broadcastChanges();
 			}
 			if (entity instanceof Player _player && _player.containerMenu instanceof PiquantModMenus.MenuAccessor _menu) {
@@ -69,7 +68,7 @@ public class CookingTableGUIKazhdyiTikPokaIntierfieisOtkrytProcedure {
 				_setstack.setCount((int) (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof PiquantModMenus.MenuAccessor _menuSlot
 						? _menuSlot.getSlots().get(0).getItem()
 						: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("spice_number3"));
-				((Slot) _menu.getSlots().get(3)).set(_setstack);
+				_menu.getSlots().get(3).set(_setstack);
 				_player.containerMenu.broadcastChanges();
 			}
 			// Set only after all three slots are filled, so the next tick skips the load.
@@ -99,7 +98,7 @@ public class CookingTableGUIKazhdyiTikPokaIntierfieisOtkrytProcedure {
 				// An empty stack with count 0 clears slot 2.
 				ItemStack _setstack = ItemStack.EMPTY.copy();
 				_setstack.setCount(0);
-				((Slot) _menu.getSlots().get(2)).set(_setstack);
+				_menu.getSlots().get(2).set(_setstack);
 				_player.containerMenu.broadcastChanges();
 			}
 		}
@@ -118,7 +117,7 @@ public class CookingTableGUIKazhdyiTikPokaIntierfieisOtkrytProcedure {
 			if (entity instanceof Player _player && _player.containerMenu instanceof PiquantModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = ItemStack.EMPTY.copy();
 				_setstack.setCount(0);
-				((Slot) _menu.getSlots().get(3)).set(_setstack);
+				_menu.getSlots().get(3).set(_setstack);
 				_player.containerMenu.broadcastChanges();
 			}
 		}
@@ -278,7 +277,7 @@ public class CookingTableGUIKazhdyiTikPokaIntierfieisOtkrytProcedure {
 				_setstack.setCount((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof PiquantModMenus.MenuAccessor _menuSlot
 						? _menuSlot.getSlots().get(0).getItem()
 						: ItemStack.EMPTY).getCount());
-				((Slot) _menu.getSlots().get(1)).set(_setstack);
+				_menu.getSlots().get(1).set(_setstack);
 				_player.containerMenu.broadcastChanges();
 			}
 		}
@@ -303,7 +302,7 @@ public class CookingTableGUIKazhdyiTikPokaIntierfieisOtkrytProcedure {
 				_setstack.setCount((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof PiquantModMenus.MenuAccessor _menuSlot
 						? _menuSlot.getSlots().get(0).getItem()
 						: ItemStack.EMPTY).getCount());
-				((Slot) _menu.getSlots().get(2)).set(_setstack);
+				_menu.getSlots().get(2).set(_setstack);
 				_player.containerMenu.broadcastChanges();
 			}
 		} else if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof PiquantModMenus.MenuAccessor _menuSlot
@@ -434,7 +433,7 @@ public class CookingTableGUIKazhdyiTikPokaIntierfieisOtkrytProcedure {
 				_setstack.setCount((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof PiquantModMenus.MenuAccessor _menuSlot
 						? _menuSlot.getSlots().get(0).getItem()
 						: ItemStack.EMPTY).getCount());
-				((Slot) _menu.getSlots().get(3)).set(_setstack);
+				_menu.getSlots().get(3).set(_setstack);
 				_player.containerMenu.broadcastChanges();
 			}
 		} else if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof PiquantModMenus.MenuAccessor _menuSlot
@@ -553,8 +552,8 @@ public class CookingTableGUIKazhdyiTikPokaIntierfieisOtkrytProcedure {
 	 * slot list.
 	 */
 	private static int getAmountInGUISlot(Entity entity, int sltid) {
-		if (entity instanceof Player _plr && _plr.containerMenu instanceof PiquantModMenus.MenuAccessor) {
-			ItemStack stack = ((PiquantModMenus.MenuAccessor) _plr.containerMenu).getSlots().get(sltid).getItem();
+		if (entity instanceof Player _plr && _plr.containerMenu instanceof PiquantModMenus.MenuAccessor _menu) {
+			ItemStack stack = _menu.getSlots().get(sltid).getItem();
 			if (stack != null)
 				return stack.getCount();
 		}

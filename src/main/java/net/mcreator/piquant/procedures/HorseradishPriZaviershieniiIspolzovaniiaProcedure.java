@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.piquant.init.PiquantModMobEffects;
 import net.mcreator.piquant.init.PiquantModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -28,7 +27,7 @@ public class HorseradishPriZaviershieniiIspolzovaniiaProcedure {
 		// Particles spawn 1.25 blocks along the look direction at eye height, about y+1.5. Only a
 		// ServerLevel can broadcast them.
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (PiquantModParticleTypes.TOXIC_BUBBLE.get()), entity.getX() + Math.cos(Math.toRadians(entity.getYRot() + 90)) * Math.cos(Math.toRadians(entity.getXRot())) * 1.25, entity.getY() + Math.cos(Math.toRadians(entity.getXRot() + 90)) * 1 + 1.5, entity.getZ() + Math.sin(Math.toRadians(entity.getYRot() + 90)) * Math.cos(Math.toRadians(entity.getXRot())) * 1.25, 5, 0.25, 0.25, 0.25,
+			_level.sendParticles(PiquantModParticleTypes.TOXIC_BUBBLE.get(), entity.getX() + Math.cos(Math.toRadians(entity.getYRot() + 90)) * Math.cos(Math.toRadians(entity.getXRot())) * 1.25, entity.getY() + Math.cos(Math.toRadians(entity.getXRot() + 90)) * 1 + 1.5, entity.getZ() + Math.sin(Math.toRadians(entity.getYRot() + 90)) * Math.cos(Math.toRadians(entity.getXRot())) * 1.25, 5, 0.25, 0.25, 0.25,
 					0);
 		if (world instanceof Level _level) {
 			// The server plays the sound for all nearby players, while the client plays it only

@@ -15,7 +15,7 @@ public class HorseradishStage3gProcedure {
 		double points = 0;
 		// Base score is 2 plus the moisture of the block below divided by 3.5; a block with no
 		// "moisture" integer property adds -1/3.5 instead, e.g. moisture 7 gives 4.
-		points = (double) 2 + (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock().getStateDefinition().getProperty("moisture") instanceof IntegerProperty _getip
+		points = 2 + (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock().getStateDefinition().getProperty("moisture") instanceof IntegerProperty _getip
 				? (world.getBlockState(BlockPos.containing(x, y - 1, z)).getValue(_getip))
 				: -1) / 3.5;
 		sx = -1;
@@ -40,7 +40,7 @@ public class HorseradishStage3gProcedure {
 		if (Math.random() < 1.0 / ((Math.floor(25 / points) + 1) * 2)) {
 			{
 				BlockPos _bp = BlockPos.containing(x, y, z);
-				BlockState _bs = (PiquantModBlocks.HORSERADISH_STAGE_3.get()).defaultBlockState();
+				BlockState _bs = PiquantModBlocks.HORSERADISH_STAGE_3.get().defaultBlockState();
 				BlockState _bso = world.getBlockState(_bp);
 				// Copies every property the new stage shares by name from the current block, so
 				// state such as facing survives the swap.
@@ -48,7 +48,7 @@ public class HorseradishStage3gProcedure {
 					Property _property = _bs.getBlock().getStateDefinition().getProperty(_propertyOld.getName());
 					if (_property != null && _bs.getValue(_property) != null)
 						try {
-							_bs = (BlockState) _bs.setValue(_property, _bso.getValue(_propertyOld));
+							_bs = _bs.setValue(_property, _bso.getValue(_propertyOld));
 						} catch (Exception e) {
 						}
 				}

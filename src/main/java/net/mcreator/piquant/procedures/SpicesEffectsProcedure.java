@@ -55,9 +55,9 @@ public class SpicesEffectsProcedure {
 				// and 6 seconds. This runs before the chili check below, so the effect granted by
 				// this same meal does not hurt until the next one.
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.IN_FIRE)),
-						(float) (2 + ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(PiquantModMobEffects.BURNING_TASTE))
+						2 + ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(PiquantModMobEffects.BURNING_TASTE))
 								? (entity instanceof LivingEntity _entGetEff ? _entGetEff.getEffect(PiquantModMobEffects.BURNING_TASTE).getAmplifier() : 0)
-								: 0)));
+								: 0));
 				entity.igniteForSeconds(5 + ((entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(PiquantModMobEffects.BURNING_TASTE))
 						? (entity instanceof LivingEntity _entGetEff ? _entGetEff.getEffect(PiquantModMobEffects.BURNING_TASTE).getAmplifier() : 0)
 						: 0));

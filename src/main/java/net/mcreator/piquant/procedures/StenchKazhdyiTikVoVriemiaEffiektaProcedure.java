@@ -1,7 +1,6 @@
 package net.mcreator.piquant.procedures;
 
 import java.util.Comparator;
-import java.util.List;
 
 import net.mcreator.piquant.init.PiquantModMobEffects;
 import net.minecraft.tags.EntityTypeTags;
@@ -21,7 +20,7 @@ public class StenchKazhdyiTikVoVriemiaEffiektaProcedure {
 		Vec3 _center = new Vec3(x, y, z);
 		// Box reaches 5 blocks on each axis around the point and includes the source entity; the
 		// sort puts nearest entities first.
-		for (Entity entityiterator : (List<Entity>) world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(5), e -> true).stream()
+		for (Entity entityiterator : world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(5), e -> true).stream()
 				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList()) {
 			// Arthropods and undead always flee; at amplifier 1 or more every entity in range is
 			// affected.
