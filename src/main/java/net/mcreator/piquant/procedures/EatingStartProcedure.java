@@ -58,14 +58,14 @@ public class EatingStartProcedure {
 				// shaker.
 				if (item.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("spice1").equals("piquant:mint") || (item.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("spice2").equals("piquant:mint") || item.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("spice3").equals("piquant:mint")))
 					entity.getPersistentData().putBoolean("piquant_mint", true);
-				else if (((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.getOffhandItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("piquant:spice_shakers"))))) {
+				else if (((entity instanceof LivingEntity _livEnt1 ? _livEnt1.getOffhandItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("piquant:spice_shakers"))))) {
 					// Each shaker slot has its own item-tag condition: slot 1 excludes golden
 					// meals, slot 2 has none, and slot 3 needs a quality meal.
-					if ((entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.getOffhandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("spice1").equals("piquant:mint") && !item.is(ItemTags.create(ResourceLocation.parse("piquant:golden_meal"))))
+					if ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.getOffhandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("spice1").equals("piquant:mint") && !item.is(ItemTags.create(ResourceLocation.parse("piquant:golden_meal"))))
 						entity.getPersistentData().putBoolean("piquant_mint", true);
-					else if ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.getOffhandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("spice2").equals("piquant:mint"))
+					else if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.getOffhandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("spice2").equals("piquant:mint"))
 						entity.getPersistentData().putBoolean("piquant_mint", true);
-					else if ((entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.getOffhandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("spice3").equals("piquant:mint") && item.is(ItemTags.create(ResourceLocation.parse("piquant:quality_meal"))))
+					else if ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.getOffhandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("spice3").equals("piquant:mint") && item.is(ItemTags.create(ResourceLocation.parse("piquant:quality_meal"))))
 						entity.getPersistentData().putBoolean("piquant_mint", true);
 				}
 				// Eating the mint item itself also grants speed, even with no spice data.
